@@ -1,0 +1,88 @@
+package com.solnorix.kadahfacebdownloader;
+
+/**
+ * common methods that use frequently ...
+ */
+
+class Methods {
+
+    /**
+     * Set theme of App from the user selected color
+     */
+    public void setColorTheme() {
+
+        // Only stores a style in Constant.theme; it takes effect when a caller applies it,
+        // typically with setTheme before setContentView. Matching uses the exact ARGB value
+        // including the 0xFF alpha, so a color with any other alpha or shade goes to the default
+        // branch.
+        switch (Constant.color) {
+
+            case 0xFFFFC107:
+                Constant.theme = R.style.AppTheme_amber;
+                break;
+            case 0xFF4CAF50:
+                Constant.theme = R.style.AppTheme_green;
+                break;
+            case 0xFF607D8B:
+                Constant.theme = R.style.AppTheme_gray;
+                break;
+            case 0xFFCDDC39:
+                Constant.theme = R.style.AppTheme_lime;
+                break;
+            case 0xFF8BC34A:
+                Constant.theme = R.style.AppTheme_lgreen;
+                break;
+            case 0xFFFFEB3B:
+                Constant.theme = R.style.AppTheme_yellow;
+                break;
+            case 0xFF3F51B5:
+                Constant.theme = R.style.AppTheme_blue;
+                break;
+            case 0xFF00BCD4:
+                Constant.theme = R.style.AppTheme_cyan;
+                break;
+            case 0xFFFF9800:
+                Constant.theme = R.style.AppTheme_orange;
+                break;
+            case 0xFF9C27B0:
+                Constant.theme = R.style.AppTheme_darpink;
+                break;
+            case 0xFFE91E63:
+                Constant.theme = R.style.AppTheme_pink;
+                break;
+            case 0xFFF44336:
+                Constant.theme = R.style.AppTheme_red;
+                break;
+            case 0xFF9E9E9E:
+                Constant.theme = R.style.AppTheme_grey;
+                break;
+            case 0xFF03A9F4:
+                Constant.theme = R.style.AppTheme_skyblue;
+                break;
+            case 0xFF009688:
+                Constant.theme = R.style.AppTheme_teal;
+                break;
+            case 0xFF000000:
+                Constant.theme = R.style.AppTheme_black;
+                break;
+            case 0xFF673AB7:
+                Constant.theme = R.style.AppTheme_violet;
+                break;
+            case 0xFF795548:
+                Constant.theme = R.style.AppTheme_brown;
+                break;
+            case 0xFF2196F3:
+                Constant.theme = R.style.AppTheme_bluee;
+                break;
+            case 0xFFFF5722:
+                Constant.theme = R.style.AppTheme_dorange;
+                break;
+            // Any unlisted color, including the initial 0xFF3B5998, falls back to the base
+            // AppTheme.
+            default:
+                Constant.theme = R.style.AppTheme;
+                break;
+        }
+
+    }
+}
